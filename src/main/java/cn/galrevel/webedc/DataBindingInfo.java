@@ -1,0 +1,7 @@
+package cn.galrevel.webedc;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}
