@@ -99,6 +99,7 @@ public  class OnClickHandler {
 
 
     public void url2bitmap(String url) {
+		mPicUrl = url;
 		try {
 			URL mUrl = new URL(url);
 			URLConnection connection = mUrl.openConnection();
@@ -123,10 +124,10 @@ public  class OnClickHandler {
 	}
 
     private void save2Album(Bitmap bm) {
-		// The folder name is the current time in the pattern SXS_yyyyMMddHHmmss plus ".jpg"; mkdir
+		// The folder name is SXS_ and the current time as yyyyMMddHHmmss plus ".jpg"; mkdir
 		// creates it as a directory and the image goes inside it.
 		File bmpFile = new File(Environment.getExternalStorageDirectory(),
-				new SimpleDateFormat("SXS_yyyyMMddHHmmss", Locale.getDefault()).format(new
+				new SimpleDateFormat("'SXS_'yyyyMMddHHmmss", Locale.getDefault()).format(new
 						Date()) + ".jpg");
 		if (!bmpFile.exists()) {
 			bmpFile.mkdir();

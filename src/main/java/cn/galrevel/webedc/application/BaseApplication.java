@@ -31,6 +31,7 @@ public class BaseApplication extends Application {
         // super.onCreate comes first, and the libraries below then start before any activity can
         // use them.
         super.onCreate();
+        mInstance = this;
 
         RxTool.init(this);
 
@@ -52,6 +53,7 @@ public class BaseApplication extends Application {
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);
         QbSdk.initTbsSettings(map);
+        initTBSSDK();
     }
 
     /**
