@@ -19,6 +19,7 @@ import cn.galrevel.webedc.databinding.TextlayoutBinding;
 import com.erajie.rxutils.RxLogTool;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +29,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
 
 import org.junit.Before;
 import org.junit.Test;
