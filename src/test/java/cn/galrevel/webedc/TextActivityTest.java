@@ -44,8 +44,8 @@ public class TextActivityTest {
         assertEquals("保存图片", img.getText().toString());
         assertNotNull(activity.findViewById(R.id.show_img));
         assertEquals("Webedc", activity.getActionBar().getTitle().toString());
-        assertTrue(phone.getHeight() > 0 && phone.getBottom() <= email.getTop() && email.getBottom() <= qq.getTop()
-                && qq.getBottom() <= img.getTop());
+        assertTrue(phone.getHeight() > 0 && phone.getBottom() <= email.getTop()
+                && email.getBottom() <= qq.getTop() && qq.getBottom() <= img.getTop());
 
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         TextlayoutBinding binding = DataBindingUtil.getBinding(root);
