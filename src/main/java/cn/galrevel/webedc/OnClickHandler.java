@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -103,17 +102,13 @@ public  class OnClickHandler {
 		try {
 			URL mUrl = new URL(url);
 			URLConnection connection = mUrl.openConnection();
-			// getContentLength connects implicitly, so it works before connect(). An unknown
-			// length of -1 makes the BufferedInputStream constructor throw, which the catch turns
-			// into the failure Toast.
-			int fileLength = ((HttpURLConnection) connection).getContentLength();
 			connection.connect();
-			InputStream inputStream = connection.getInputStream();
-			BufferedInputStream bis = new BufferedInputStream(inputStream, fileLength);
-			// 保存大图的时候使用decodeStream，因大图返回的InputStream无法获取真实的输入流长度
-			Bitmap bm = BitmapFactory.decodeStream(bis);
-			bis.close();
-			inputStream.close();
+			Bitmap bm;
+			try (InputStream inputStream = connection.getInputStream();
+					BufferedInputStream bis = new BufferedInputStream(inputStream)) {
+				// 保存大图的时候使用decodeStream，因大图返回的InputStream无法获取真实的输入流长度
+				bm = BitmapFactory.decodeStream(bis);
+			}
 			if (bm != null) {  // 获取图片成功后，保存到相册，并发送广播使相册立即保存该图片
 		          save2Album(bm);
 			}
@@ -137,10 +132,10 @@ public  class OnClickHandler {
 		String name = tempArray[tempArray.length - 1];
 		File imgFile = new File(bmpFile, name);
 		try {
-			FileOutputStream fos = new FileOutputStream(imgFile);
-			bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(imgFile)) {
+				bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.flush();
+			}
             // The scan broadcast asks the media store to index the new file so it shows up in the
             // gallery.
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imgFile)));

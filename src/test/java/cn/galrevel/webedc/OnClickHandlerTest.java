@@ -150,8 +150,12 @@ public class OnClickHandlerTest {
             assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
             assertEquals(Uri.fromFile(saved), scan.getData());
 
-            handler.url2bitmap(base + "/chunked/photo.png");
-            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+            handler.url2bitmap(base + "/chunked/chunked.png");
+            assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+            File chunked = new File(
+                    shadowOf(activity).getBroadcastIntents().get(1).getData().getPath());
+            assertEquals("chunked.png", chunked.getName());
+            assertTrue(chunked.length() > 0);
         } finally {
             server.stop(0);
         }
