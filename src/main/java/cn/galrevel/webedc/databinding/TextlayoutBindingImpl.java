@@ -105,21 +105,21 @@ import cn.galrevel.webedc.bean.TextBean;
         return variableSet;
     }
 
-    public void setTextbean(@Nullable TextBean Textbean) {
+    public void setTextbean(@Nullable TextBean textbean) {
         // Moves the property-change registration from the old bean to the new one under local
         // field 0.
-        updateRegistration(0, Textbean);
-        this.mTextbean = Textbean;
+        updateRegistration(0, textbean);
+        this.mTextbean = textbean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.textbean);
         super.requestRebind();
     }
-    public void setOnTextClick(@Nullable OnClickHandler OnTextClick) {
+    public void setOnTextClick(@Nullable OnClickHandler onTextClick) {
         // The handler is not observable, so there is no registration here. Only replacing it (bit
         // 0x2) re-wires the click listeners.
-        this.mOnTextClick = OnTextClick;
+        this.mOnTextClick = onTextClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ import cn.galrevel.webedc.bean.TextBean;
         }
         return false;
     }
-    private boolean onChangeTextbean(TextBean Textbean, int fieldId) {
+    private boolean onChangeTextbean(TextBean textbean, int fieldId) {
         // BR._all means any property may have changed, so the whole-bean bit is set and all four
         // texts are read again. A named property sets only its own bit. Unknown ids return false
         // and cause no rebind.
@@ -187,10 +187,10 @@ import cn.galrevel.webedc.bean.TextBean;
         java.lang.String textbeanTextCallPhone = null;
         cn.galrevel.webedc.bean.TextBean textbean = mTextbean;
         cn.galrevel.webedc.OnClickHandler onTextClick = mOnTextClick;
-        View.OnClickListener androidViewViewOnClickListenerTextBtnCallPhoneAndroidViewViewOnClickListener = null;
-        View.OnClickListener androidViewViewOnClickListenerEmainAndroidViewViewOnClickListener = null;
-        View.OnClickListener androidViewViewOnClickListenerCallQqAndroidViewViewOnClickListener = null;
-        View.OnClickListener androidViewViewOnClickListenerTextTextCallUploadImageUploadImgAndroidViewViewOnClickListener = null;
+        View.OnClickListener onTextClickCallPhoneAndroidViewViewOnClickListener = null;
+        View.OnClickListener onTextClickCallEmainAndroidViewViewOnClickListener = null;
+        View.OnClickListener onTextClickCallQqAndroidViewViewOnClickListener = null;
+        View.OnClickListener onTextClickCallUploadImgAndroidViewViewOnClickListener = null;
 
         // 0x7d is every textbean bit plus 0x40. When only the handler changed, no getter is
         // called.
@@ -236,30 +236,30 @@ import cn.galrevel.webedc.bean.TextBean;
                 if (onTextClick != null) {
                     // read onTextClick::callEmain
                     mOnTextClickCallEmainAndroidViewViewOnClickListener = (mOnTextClickCallEmainAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl() : mOnTextClickCallEmainAndroidViewViewOnClickListener;
-                    androidViewViewOnClickListenerEmainAndroidViewViewOnClickListener = mOnTextClickCallEmainAndroidViewViewOnClickListener.setValue(onTextClick);
+                    onTextClickCallEmainAndroidViewViewOnClickListener = mOnTextClickCallEmainAndroidViewViewOnClickListener.setValue(onTextClick);
                 }
                 if (onTextClick != null) {
                     // read onTextClick::callUploadImg
                     mOnTextClickCallUploadImgAndroidViewViewOnClickListener = (mOnTextClickCallUploadImgAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl1() : mOnTextClickCallUploadImgAndroidViewViewOnClickListener;
-                    androidViewViewOnClickListenerTextTextCallUploadImageUploadImgAndroidViewViewOnClickListener = mOnTextClickCallUploadImgAndroidViewViewOnClickListener.setValue(onTextClick);
+                    onTextClickCallUploadImgAndroidViewViewOnClickListener = mOnTextClickCallUploadImgAndroidViewViewOnClickListener.setValue(onTextClick);
                 }
                 if (onTextClick != null) {
                     // read onTextClick::callPhone
                     mOnTextClickCallPhoneAndroidViewViewOnClickListener = (mOnTextClickCallPhoneAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl2() : mOnTextClickCallPhoneAndroidViewViewOnClickListener;
-                    androidViewViewOnClickListenerTextBtnCallPhoneAndroidViewViewOnClickListener = mOnTextClickCallPhoneAndroidViewViewOnClickListener.setValue(onTextClick);
+                    onTextClickCallPhoneAndroidViewViewOnClickListener = mOnTextClickCallPhoneAndroidViewViewOnClickListener.setValue(onTextClick);
                 }
                 if (onTextClick != null) {
                     // read onTextClick::callQq
                     mOnTextClickCallQqAndroidViewViewOnClickListener = (mOnTextClickCallQqAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl3() : mOnTextClickCallQqAndroidViewViewOnClickListener;
-                    androidViewViewOnClickListenerCallQqAndroidViewViewOnClickListener = mOnTextClickCallQqAndroidViewViewOnClickListener.setValue(onTextClick);
+                    onTextClickCallQqAndroidViewViewOnClickListener = mOnTextClickCallQqAndroidViewViewOnClickListener.setValue(onTextClick);
                 }
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.btnCallphone.setOnClickListener(androidViewViewOnClickListenerTextBtnCallPhoneAndroidViewViewOnClickListener);
-            this.btnEmail.setOnClickListener(androidViewViewOnClickListenerEmainAndroidViewViewOnClickListener);
-            this.btnImg.setOnClickListener(androidViewViewOnClickListenerTextTextCallUploadImageUploadImgAndroidViewViewOnClickListener);
-            this.btnQq.setOnClickListener(androidViewViewOnClickListenerCallQqAndroidViewViewOnClickListener);
+            this.btnCallphone.setOnClickListener(onTextClickCallPhoneAndroidViewViewOnClickListener);
+            this.btnEmail.setOnClickListener(onTextClickCallEmainAndroidViewViewOnClickListener);
+            this.btnImg.setOnClickListener(onTextClickCallUploadImgAndroidViewViewOnClickListener);
+            this.btnQq.setOnClickListener(onTextClickCallQqAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
