@@ -86,7 +86,7 @@ import cn.galrevel.webedc.bean.TextBean;
     @NonNull
     @Deprecated
     public static TextlayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TextlayoutBinding)ViewDataBinding.<TextlayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.textlayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<TextlayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.textlayout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TextlayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +95,7 @@ import cn.galrevel.webedc.bean.TextBean;
     @NonNull
     @Deprecated
     public static TextlayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TextlayoutBinding)ViewDataBinding.<TextlayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.textlayout, null, false, bindingComponent);
+        return ViewDataBinding.<TextlayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.textlayout, null, false, bindingComponent);
     }
     /**
      * Binds a view that is already inflated. The view is expected to be the root of textlayout.

@@ -35,7 +35,7 @@ import androidx.databinding.ViewDataBinding;
     @NonNull
     @Deprecated
     public static WelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (WelcomeLayoutBinding)ViewDataBinding.<WelcomeLayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.welcome_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<WelcomeLayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.welcome_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ import androidx.databinding.ViewDataBinding;
     @NonNull
     @Deprecated
     public static WelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WelcomeLayoutBinding)ViewDataBinding.<WelcomeLayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.welcome_layout, null, false, bindingComponent);
+        return ViewDataBinding.<WelcomeLayoutBinding>inflateInternal(inflater, cn.galrevel.webedc.R.layout.welcome_layout, null, false, bindingComponent);
     }
     public static WelcomeLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
