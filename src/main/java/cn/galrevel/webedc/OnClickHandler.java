@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -176,9 +177,8 @@ public  class OnClickHandler {
 	 */
 	public static boolean isValidIntent(Context context, Intent intent) {
 		PackageManager packageManager = context.getPackageManager();
-		List activities = packageManager.queryIntentActivities(intent, 0);
-		boolean valid = !activities.isEmpty();
-		return valid;
+		List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
+		return !activities.isEmpty();
 	}
 
 	public static boolean isQqClientAvailable(Context context) {

@@ -59,8 +59,7 @@ import androidx.databinding.ViewDataBinding;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, so the result cannot be used to detect an unknown variable.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 
